@@ -167,7 +167,7 @@ public class Test {
 		}
 	}
 	
-	private static void transferRC(){
+	private static void transferRC() throws Exception{
 		RCTransferBean bean = new RCTransferBean();
 		
 		bean.setTransactionId("TRXONLINE03060917");

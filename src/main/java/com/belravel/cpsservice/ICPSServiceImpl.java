@@ -23,7 +23,7 @@ import org.datacontract.schemas._2004._07.memberandsaleslib_sharedtypes.TrxBaseE
                       portName = "BasicHttpBinding_ICPSService",
                       targetNamespace = "http://tempuri.org/",
                       wsdlLocation = "http://203.0.113.20/CPSTest/CPSService.svc?wsdl",
-                      endpointInterface = "com.belravel.cpsservices.ICPSService")
+                      endpointInterface = "com.belravel.cpsservice.ICPSService")
                       
 public class ICPSServiceImpl implements ICPSService {
 

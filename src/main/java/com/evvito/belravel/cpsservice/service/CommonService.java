@@ -83,7 +83,7 @@ public class CommonService {
 		} catch (Exception exception) {
 			// the worker did not finish in time, so stop it before rethrowing
 			subThread.interrupt();
-			subThread.stop(new TimeoutException());
+			subThread.stop();
 			throw exception;
 		}
 	}

@@ -7,6 +7,7 @@ import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Security;
+import java.util.Base64;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -16,8 +17,6 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
-
-import sun.misc.BASE64Encoder;
 
 public class EncryptUtil {
 	
@@ -64,7 +63,7 @@ public class EncryptUtil {
 			desCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(PropBean.getAESKey().getBytes(), "AES"),new IvParameterSpec(PropBean.getAESKey().getBytes()));
 			byte[] byteCipherText = desCipher.doFinal(strDataToEncrypt.getBytes());
 
-			strCipherText = new BASE64Encoder().encode(byteCipherText);
+			strCipherText = Base64.getEncoder().encodeToString(byteCipherText);
 			
 		} catch (NoSuchAlgorithmException noSuchAlgo) {
 			throw new NoSuchAlgorithmException(" No Such Algorithm exists " + noSuchAlgo);
@@ -90,7 +89,7 @@ public class EncryptUtil {
 			Cipher desCipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
 			desCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(PropBean.getKey().getBytes(), "DES"),new IvParameterSpec(PropBean.getIV().getBytes()));
 			byte[] byteCipherText = desCipher.doFinal(strDataToEncrypt.getBytes());
-			strCipherText = new BASE64Encoder().encode(byteCipherText);
+			strCipherText = Base64.getEncoder().encodeToString(byteCipherText);
 			
 		} catch (NoSuchAlgorithmException noSuchAlgo) {
 			throw new NoSuchAlgorithmException(" No Such Algorithm exists " + noSuchAlgo);
@@ -118,7 +117,7 @@ public class EncryptUtil {
 			desCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(PropBean.getAESKey().getBytes(), "AES"));
 			byte[] byteCipherText = desCipher.doFinal(strDataToEncrypt.getBytes());
 
-			strCipherText = new BASE64Encoder().encode(byteCipherText);
+			strCipherText = Base64.getEncoder().encodeToString(byteCipherText);
 			
 		} catch (NoSuchAlgorithmException noSuchAlgo) {
 			throw new NoSuchAlgorithmException(" No Such Algorithm exists " + noSuchAlgo);
@@ -130,8 +129,6 @@ public class EncryptUtil {
 			throw new BadPaddingException(" Bad Padding " + badPadding);
 		} catch (IllegalBlockSizeException illegalBlockSize) {
 			throw new IllegalBlockSizeException(" Illegal Block Size " + illegalBlockSize);
-		} catch (InvalidAlgorithmParameterException invalidParam) {
-			throw new InvalidAlgorithmParameterException(" Invalid Parameter " + invalidParam);
 		} catch (Exception e) {
 			throw e;
 		}
