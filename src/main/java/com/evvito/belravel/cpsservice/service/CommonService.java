@@ -66,6 +66,9 @@ public class CommonService {
 					}
 				}
 			});
+			if (portObject == null) {
+				throw new Exception("no port created");
+			}
 		} catch (Exception exception) {
 			throw new Exception("Error getConnection : " + exception + ". \n"
 					+ ((this.errorMessage != null) ? "Error["

@@ -27,7 +27,7 @@ public class NoServerTest {
 
 	@Test
 	public void nothingListening() {
-		assertFailsInTime("");
+		assertFailsInTime("Error[org.apache.cxf.service.factory.ServiceConstructionException");
 	}
 
 	@Test
