@@ -8,8 +8,6 @@ public class TestDao {
 	 * Always returns null; neither the connection nor order id is read.
 	 */
 	protected TransactionBean getTransactionBean(Connection conn, String orderId){
-		TransactionBean bean = null;
-		
-		return bean;
+		return null;
 	}
 }

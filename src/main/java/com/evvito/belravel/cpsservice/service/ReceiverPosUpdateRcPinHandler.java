@@ -17,7 +17,7 @@ public class ReceiverPosUpdateRcPinHandler extends CommonService implements
 
 	public ReceiverPosUpdateRcPinHandler() throws Exception {
 		try {
-			this.port = (ICPSService) this.getProductionPort();
+			this.port = this.getProductionPort();
 		} catch (Exception exception) {
 			throw new Exception("Error init connection : " + exception);
 		}

@@ -23,7 +23,7 @@ public class TransactionHandler extends CommonService {
 
 	public TransactionHandler() throws Exception {
 		try {
-			this.port = (ICPSService) this.getProductionPort();
+			this.port = this.getProductionPort();
 		} catch (Exception exception) {
 			throw new Exception("Error init connection : " + exception);
 		}

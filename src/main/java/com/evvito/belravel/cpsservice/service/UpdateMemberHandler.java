@@ -20,7 +20,7 @@ public class UpdateMemberHandler extends CommonService implements BelravelServic
 
 	public UpdateMemberHandler() throws Exception {
 		try {
-			this.port = (ICPSService) this.getProductionPort();
+			this.port = this.getProductionPort();
 		} catch (Exception exception) {
 			throw new Exception("Error init connection : " + exception);
 		}

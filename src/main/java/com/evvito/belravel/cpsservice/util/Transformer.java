@@ -60,8 +60,7 @@ public class Transformer {
 
 		TransactionResultBean bean = new TransactionResultBean();
 		if(result instanceof MemberDetail) {
-			MemberDetail memberBean = (MemberDetail)result;
-			BeanUtils.copyProperties(transformUpdateMemberResultBean(memberBean), bean);
+			BeanUtils.copyProperties(transformUpdateMemberResultBean(result), bean);
 		} else throw new Exception("NOT MemberDetail Bean");	
 		return bean;
 	}
@@ -71,8 +70,7 @@ public class Transformer {
 
 		TransactionResultBean bean = new TransactionResultBean();
 		if(result instanceof MemberDetail) {
-			MemberDetail memberBean = (MemberDetail)result;
-			BeanUtils.copyProperties(transformUpdateMemberResultBean(memberBean), bean);
+			BeanUtils.copyProperties(transformUpdateMemberResultBean(result), bean);
 		} else throw new Exception("NOT MemberDetail Bean");	
 		return bean;
 	}
@@ -91,7 +89,7 @@ public class Transformer {
 		try {
 			bean.setTotalSales( result.getYearSalesAcc());
 			bean.setMonthYear(getStringValue(result.getYearMonthAcc()));
-			bean.setActivationDate( getDateValue(result.getActivationDt()) == null ? null : new SimpleDateFormat("yyyyMMdd").parse((String)result.getActivationDt().getValue()));
+			bean.setActivationDate( getDateValue(result.getActivationDt()) == null ? null : new SimpleDateFormat("yyyyMMdd").parse(result.getActivationDt().getValue()));
 			
 			bean.setePoint( result.getEPoint());
 			bean.seteAcc( result.getEAcc());
@@ -108,14 +106,14 @@ public class Transformer {
 			bean.setIcNo(getStringValue(result.getICNo()));
 			bean.setCompanyCode(getStringValue(result.getCompanyCode()));
 			bean.setMemberType(getStringValue(result.getMemberType()));
-			bean.setJoinDate(getDateValue(result.getJoinDate()) == null ? null : new SimpleDateFormat("yyyyMMdd").parse((String)result.getJoinDate().getValue()));
-			bean.setExpDate(getDateValue(result.getExpDate()) == null ? null : new SimpleDateFormat("yyyyMMdd").parse((String)result.getExpDate().getValue()));
+			bean.setJoinDate(getDateValue(result.getJoinDate()) == null ? null : new SimpleDateFormat("yyyyMMdd").parse(result.getJoinDate().getValue()));
+			bean.setExpDate(getDateValue(result.getExpDate()) == null ? null : new SimpleDateFormat("yyyyMMdd").parse(result.getExpDate().getValue()));
 			bean.setMemberName(getStringValue(result.getMemberName()));
 			bean.setMemberNameLocal(getStringValue(result.getMemberNameLocal()));
-			bean.setDob(getDateValue(result.getDob()) == null ? null : new SimpleDateFormat("yyyyMMdd").parse((String)result.getDob().getValue()));
+			bean.setDob(getDateValue(result.getDob()) == null ? null : new SimpleDateFormat("yyyyMMdd").parse(result.getDob().getValue()));
 			bean.setSponsorId(getStringValue(result.getSponsorId()));
 			bean.setNearExpiryPoint(result.getNearExpiryPoint());
-			bean.setNearExpiryDate(getDateValue(result.getNearExpiryDate()) == null ? null : new SimpleDateFormat("yyyyMMdd").parse((String)result.getNearExpiryDate().getValue()));
+			bean.setNearExpiryDate(getDateValue(result.getNearExpiryDate()) == null ? null : new SimpleDateFormat("yyyyMMdd").parse(result.getNearExpiryDate().getValue()));
 
 		} catch (Exception e) {
 			e.printStackTrace();
