@@ -64,13 +64,13 @@ public class ReceiverPosUpdateRcPinHandler extends CommonService implements
 
 	@Override
 	public UpdateMemberResultBean updateMemberActivation(
-			UpdateMemberBean updateActivationMemberBean) throws Exception {
+			UpdateMemberBean updateMemberBean) throws Exception {
 		return null;
 	}
 
 	@Override
 	public UpdateMemberResultBean getMemberDetail(
-			UpdateMemberBean updateActivationMemberBean) throws Exception {
+			UpdateMemberBean updateMemberBean) throws Exception {
 		return null;
 	}
 

@@ -112,17 +112,17 @@ public class TransactionHandler extends CommonService {
 			throws Exception {
 		CommonResultBean commonResultBean = null;
 		Transformer transformer = null;
-		TrxBaseEnt eSVCRegister = null;
+		TrxBaseEnt trxBaseEnt = null;
 		try {
 			transformer = new Transformer();
 			ERCTrfEnt eRCTrfEnt = transformer.transformERCTrfEnt(
 					rcTransferBean,
 					EncryptUtil.md5(getRCTransferSecurityToken(rcTransferBean)),
 					EncryptUtil.encryptPKCS7(rcTransferBean.getPin()));
-			eSVCRegister = port.eRCTransferProcess(eRCTrfEnt);
+			trxBaseEnt = port.eRCTransferProcess(eRCTrfEnt);
 			commonResultBean = transformer.transformCommonBean(null, null,
-					null, eSVCRegister.getErrCode(),
-					eSVCRegister.getErrMessage());
+					null, trxBaseEnt.getErrCode(),
+					trxBaseEnt.getErrMessage());
 		} catch (Exception exception) {
 			exception.printStackTrace();
 			throw new Exception("transferRC : Error :" + exception);

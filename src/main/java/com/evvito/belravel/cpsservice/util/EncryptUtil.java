@@ -40,7 +40,7 @@ public class EncryptUtil {
 		return sb.toString().toUpperCase();
 	}
 	
-	public static void main(String[] aa) {
+	public static void main(String[] args) {
 		try {
 			System.out.println(EncryptUtil.md5("182838TRXNET201703060912458ONLINENETINV2017030620170306YEN33YEN99CC10"));
 			System.out.println("96F9995919DAE59CAA4CA8F5604E7782");
@@ -58,10 +58,10 @@ public class EncryptUtil {
 			
 			Security.addProvider(new BouncyCastleProvider());
 			
-			Cipher desCipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+			Cipher aesCipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
 			// the AES key also serves as the IV
-			desCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(PropBean.getAESKey().getBytes(), "AES"),new IvParameterSpec(PropBean.getAESKey().getBytes()));
-			byte[] byteCipherText = desCipher.doFinal(strDataToEncrypt.getBytes());
+			aesCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(PropBean.getAESKey().getBytes(), "AES"),new IvParameterSpec(PropBean.getAESKey().getBytes()));
+			byte[] byteCipherText = aesCipher.doFinal(strDataToEncrypt.getBytes());
 
 			strCipherText = Base64.getEncoder().encodeToString(byteCipherText);
 			
@@ -113,9 +113,9 @@ public class EncryptUtil {
 			throws Exception {
 		String strCipherText = new String();
 		try {
-			Cipher desCipher = Cipher.getInstance("AES");
-			desCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(PropBean.getAESKey().getBytes(), "AES"));
-			byte[] byteCipherText = desCipher.doFinal(strDataToEncrypt.getBytes());
+			Cipher aesCipher = Cipher.getInstance("AES");
+			aesCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(PropBean.getAESKey().getBytes(), "AES"));
+			byte[] byteCipherText = aesCipher.doFinal(strDataToEncrypt.getBytes());
 
 			strCipherText = Base64.getEncoder().encodeToString(byteCipherText);
 			
