@@ -35,7 +35,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Each job of the handlers against ICPSServiceImpl, published as CPSServiceServer publishes it. */
+/** Each operation of the handlers against ICPSServiceImpl, published as CPSServiceServer publishes it. */
 public class HandlersTest {
 
 	private static EndpointImpl endpoint;
